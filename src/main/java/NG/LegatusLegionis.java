@@ -50,17 +50,11 @@ public class LegatusLegionis extends AdvancedRobot
 		setTurnGunRightRadians(1.95*Utils.normalRelativeAngle(AbsBearing));
 
 		// Je nach Distanz zum Gegner wird hier die Feuerstärke gesetzt.
-	    if (e.getDistance() < 200.0) {
-			setFire(3);
-		} else {
-			setFire(1.0);
-		}
-		if (e.getDistance() < 100.0) {
+	    if (e.getDistance() < 100.0) {
 			setFire(2);
-		} else {
-			setFire(1.0);
-		}
-		if (e.getDistance() < 500.0) {
+		} else if (e.getDistance() < 200.0) {
+			setFire(3);
+		} else if (e.getDistance() < 500.0) {
 			setFire(1.0);
 		} else {
 			setFire(0.0);

@@ -8,11 +8,11 @@ import org.junit.Test;
 import robocode.BattleResults;
 import robocode.control.*;
 import robocode.control.events.*;
-import robocode.control.snapshot.IRobotSnapshot;
+import robocode.control.snapshot.*;
 
 public class LegatusLegionisTest
 {
-	static int turns, forward, atWall, backward;
+	static int turns, forward, atWall, backward, powerTwo;
 	static BattleResults result;
 
 	@BeforeClass
@@ -28,6 +28,7 @@ public class LegatusLegionisTest
 				if (v > 0) forward++;
 				if (v < 0) backward++;
 				if (v == 0 && (r.getX() < 19 || r.getX() > 781 || r.getY() < 19 || r.getY() > 581)) atWall++;
+				for (IBulletSnapshot b : e.getTurnSnapshot().getBullets()) if (b.getOwnerIndex() == 0 && b.getPower() == 2) powerTwo++;
 			}
 
 			public void onBattleCompleted(BattleCompletedEvent e)
@@ -49,6 +50,7 @@ public class LegatusLegionisTest
 	public void aimsAndFires()
 	{
 		assertTrue(result.getRank() == 1 && result.getBulletDamage() > 0);
+		assertTrue(powerTwo > 0);
 	}
 
 	@Test
