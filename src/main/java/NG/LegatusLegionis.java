@@ -45,9 +45,9 @@ public class LegatusLegionis extends AdvancedRobot
 
         //Hier findet das zielen statt.
 		//Berechnen des Winkels vom Geschütz bis zum Feind.
-		double AbsBearing = getHeadingRadians() + e.getBearingRadians() - getGunHeadingRadians();
+		double bearingFromGun = getHeadingRadians() + e.getBearingRadians() - getGunHeadingRadians();
 		//Drehen des Geschützes, um den Faktor 1.95 verstärkt
-		setTurnGunRightRadians(1.95*Utils.normalRelativeAngle(AbsBearing));
+		setTurnGunRightRadians(1.95*Utils.normalRelativeAngle(bearingFromGun));
 
 		// Je nach Distanz zum Gegner wird hier die Feuerstärke gesetzt.
 	    if (e.getDistance() < 100.0) {
