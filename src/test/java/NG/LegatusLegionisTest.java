@@ -23,6 +23,7 @@ public class LegatusLegionisTest
 			public void onTurnEnded(TurnEndedEvent e)
 			{
 				IRobotSnapshot r = e.getTurnSnapshot().getRobots()[0];
+				if (r.getState() == RobotState.DEAD) return;
 				double v = r.getVelocity();
 				turns++;
 				if (v > 0) forward++;
